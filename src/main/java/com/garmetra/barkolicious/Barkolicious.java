@@ -13,6 +13,7 @@ public class Barkolicious {
 
     public Barkolicious(IEventBus modEventBus) {
         ModItems.register(modEventBus);
+        modEventBus.addListener(this::commonSetup);
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {
