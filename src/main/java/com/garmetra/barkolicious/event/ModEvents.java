@@ -550,7 +550,7 @@ public class ModEvents
         }
 
         // flag 3 = update neighbors + notify clients
-        serverLevel.setBlock(event.getPos(), newState, 3);
+        serverLevel.setBlock(event.getPos(), newState, Block.UPDATE_ALL);
 
         serverLevel.playSound(
                 null,
