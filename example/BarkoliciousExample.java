@@ -120,7 +120,7 @@ public class BarkoliciousExample {
         BlockState state = block.defaultBlockState();
         if (words.length > at + 1 && words[at + 1].matches("[xyz]") && state.hasProperty(RotatedPillarBlock.AXIS))
             state = state.setValue(RotatedPillarBlock.AXIS, Direction.Axis.valueOf(words[at + 1].toUpperCase()));
-        level.setBlock(POS, state, 3);
+        level.setBlock(POS, state, Block.UPDATE_ALL);
         return state;
     }
 

@@ -17,6 +17,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.ItemAbilities;
@@ -86,7 +87,7 @@ class BarkoliciousTest {
 
         ServerLevel level = new ServerLevel();
         BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlock(pos, Blocks.STRIPPED_OAK_LOG.defaultBlockState(), 3);
+        level.setBlock(pos, Blocks.STRIPPED_OAK_LOG.defaultBlockState(), Block.UPDATE_ALL);
         Player player = new Player(new ItemStack(ModItems.OAK_BARK.get(), 1), false);
         UseItemOnBlockEvent event = game.gameBus.post(new UseItemOnBlockEvent(level, player, InteractionHand.MAIN_HAND, pos,
                 UseItemOnBlockEvent.UsePhase.ITEM_BEFORE_BLOCK));
